@@ -1,0 +1,4 @@
+package net.peltarix.expandedexperience.init;
+
+public class ExpandedExperienceModLayerDefinitions {
+}
