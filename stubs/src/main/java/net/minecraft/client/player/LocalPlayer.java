@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's LocalPlayer: the player as the client holds it.
+package net.minecraft.client.player;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+    public LocalPlayer(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+}
