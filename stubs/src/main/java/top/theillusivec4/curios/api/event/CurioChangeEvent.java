@@ -6,13 +6,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class CurioChangeEvent extends LivingEvent {
-    private final String type;
     private final ItemStack from;
     private final ItemStack to;
 
     public CurioChangeEvent(LivingEntity entity, String type, ItemStack from, ItemStack to) {
         super(entity);
-        this.type = type;
         this.from = from;
         this.to = to;
     }
