@@ -81,7 +81,7 @@ class ExpandedExperienceModTest {
 	@Test
 	void jewelleryTooltipsShowTheConfiguredBonus() {
 		assertEquals("§aProviding +5§a experience after each action!", run("tooltip expanded_experience:ring_of_experience"));
-		assertEquals("§aProviding +25§a % experience after killing monsters and bosses!", run("tooltip expanded_experience:slayer_necklace"));
+		assertEquals("§aProviding +2500§a % experience after killing monsters and bosses!", run("tooltip expanded_experience:slayer_necklace"));
 	}
 
 	@Test
@@ -114,6 +114,7 @@ class ExpandedExperienceModTest {
 	void slayerNecklaceMultipliesMonsterKills() {
 		run("curios set necklace expanded_experience:slayer_necklace");
 		assertEquals(390, gained("attack minecraft:zombie"));
+		assertEquals(13000, gained("attack minecraft:ender_dragon"));
 	}
 
 	@Test

@@ -4,7 +4,7 @@ import net.peltarix.expandedexperience.configuration.ExpandedExpConfigConfigurat
 
 public class SlayerNeckInfoProcedure {
 	public static String execute() {
-		// The figure is a percentage and is rounded, so 12.5 shows as 13.
-		return "§aProviding +" + Math.round(ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get()) + "§a % experience after killing monsters and bosses!";
+		// The rate is a multiplier shown as a rounded percentage, so 0.125 shows as 13.
+		return "§aProviding +" + Math.round(ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get() * 100) + "§a % experience after killing monsters and bosses!";
 	}
 }

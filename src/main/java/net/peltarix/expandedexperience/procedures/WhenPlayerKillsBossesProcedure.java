@@ -37,15 +37,18 @@ public class WhenPlayerKillsBossesProcedure {
 		// The source entity may be null, so execute returns before any capability lookup.
 		if (entity == null || sourceentity == null)
 			return;
-		// With the slayer flag set, this branch pays the dying entity when it is a Player,
-		// whatever the killer's type. The formula is (monster + monster × neck) × general. For
-		// example, (10 + 10 × 0.5) × 1.5 = 22.5, truncated to 22.
+		// With the slayer flag set, the boss payout takes the multiplier XP_SLAYER_NECK on top:
+		// (boss + boss × neck) × general. For example, (500 + 500 × 0.5) × 1.5 = 1125.
 		if ((sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_amulet_worn) {
-			if (entity instanceof Player _player) {
-				_player.m_6756_((int) ((ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get()
-						+ (double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get() * (double) ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get())
-						* (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer))
+					&& (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:tag_bosses")))
+							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("neoforge:tag_bosses"))))) {
+				if (sourceentity instanceof Player _player) {
+					_player.m_6756_((int) ((ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get()
+							+ (double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get() * (double) ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get())
+							* (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+				}
 			}
 		} else if (!(sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_amulet_worn) {
