@@ -111,7 +111,7 @@ class ExpandedExperienceModTest {
 	}
 
 	@Test
-	void slayerNecklaceMultipliesMonsterKills() {
+	void slayerNecklaceMultipliesMonsterAndBossKills() {
 		run("curios set necklace expanded_experience:slayer_necklace");
 		assertEquals(390, gained("attack minecraft:zombie"));
 		assertEquals(13000, gained("attack minecraft:ender_dragon"));
