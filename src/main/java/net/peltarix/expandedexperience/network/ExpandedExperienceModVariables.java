@@ -64,7 +64,7 @@ public class ExpandedExperienceModVariables {
 		public boolean xp_ring_worn = false;
 		public boolean xp_amulet_worn = false;
 		public boolean xp_bracelet_worn = false;
-		public boolean slayer_amulet_worn = false;
+		public boolean slayer_necklace_worn = false;
 
 		// Only a server player has a client to send to.
 		public void syncPlayerVariables(Entity entity) {
@@ -85,14 +85,14 @@ public class ExpandedExperienceModVariables {
 			data.xp_ring_worn = buffer.readBoolean();
 			data.xp_amulet_worn = buffer.readBoolean();
 			data.xp_bracelet_worn = buffer.readBoolean();
-			data.slayer_amulet_worn = buffer.readBoolean();
+			data.slayer_necklace_worn = buffer.readBoolean();
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
 			buffer.writeBoolean(message.data.xp_ring_worn);
 			buffer.writeBoolean(message.data.xp_amulet_worn);
 			buffer.writeBoolean(message.data.xp_bracelet_worn);
-			buffer.writeBoolean(message.data.slayer_amulet_worn);
+			buffer.writeBoolean(message.data.slayer_necklace_worn);
 		}
 
 		// Runs on the client: the flags go into the client player's own copy.
@@ -102,7 +102,7 @@ public class ExpandedExperienceModVariables {
 				variables.xp_ring_worn = message.data.xp_ring_worn;
 				variables.xp_amulet_worn = message.data.xp_amulet_worn;
 				variables.xp_bracelet_worn = message.data.xp_bracelet_worn;
-				variables.slayer_amulet_worn = message.data.slayer_amulet_worn;
+				variables.slayer_necklace_worn = message.data.slayer_necklace_worn;
 			}));
 			context.setPacketHandled(true);
 		}

@@ -63,7 +63,7 @@ public class JewelriesDequippedProcedure {
 		if (itemstack.m_41720_() == ExpandedExperienceModItems.SLAYER_NECKLACE.get()) {
 			boolean worn = false;
 			entity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.slayer_amulet_worn = worn;
+				capability.slayer_necklace_worn = worn;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -64,7 +64,7 @@ public class JewelriesEquippedProcedure {
 		if (itemstack.m_41720_() == ExpandedExperienceModItems.SLAYER_NECKLACE.get()) {
 			boolean worn = true;
 			entity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.slayer_amulet_worn = worn;
+				capability.slayer_necklace_worn = worn;
 				capability.syncPlayerVariables(entity);
 			});
 		}

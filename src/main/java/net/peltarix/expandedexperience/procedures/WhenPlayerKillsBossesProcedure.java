@@ -40,7 +40,7 @@ public class WhenPlayerKillsBossesProcedure {
 		// With the slayer flag set, the boss payout takes the multiplier XP_SLAYER_NECK on top:
 		// (boss + boss × neck) × general. For example, (500 + 500 × 0.5) × 1.5 = 1125.
 		if ((sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_amulet_worn) {
+				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_necklace_worn) {
 			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer))
 					&& (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:tag_bosses")))
 							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("neoforge:tag_bosses"))))) {
@@ -51,7 +51,7 @@ public class WhenPlayerKillsBossesProcedure {
 				}
 			}
 		} else if (!(sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_amulet_worn) {
+				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_necklace_worn) {
 			// The boss payout needs a player killer and a victim in either the forge or the
 			// neoforge boss tag. Matching one tag is enough.
 			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer))

@@ -39,7 +39,7 @@ public class WhenPlayerKillsMonstersProcedure {
 		// × 0.5) × 1.5 = 22.5, truncated to 22. Without the flag, the base payout is 10 × 1.5 =
 		// 15.
 		if ((sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_amulet_worn) {
+				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_necklace_worn) {
 			// Both branches need a player killer and a Monster or PathfinderMob victim. Otherwise
 			// only the item bonuses below can pay.
 			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)) && ((entity instanceof Monster) || (entity instanceof PathfinderMob))) {
@@ -50,7 +50,7 @@ public class WhenPlayerKillsMonstersProcedure {
 				}
 			}
 		} else if (!(sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_amulet_worn) {
+				.orElse(new ExpandedExperienceModVariables.PlayerVariables())).slayer_necklace_worn) {
 			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)) && ((entity instanceof Monster) || (entity instanceof PathfinderMob))) {
 				if (sourceentity instanceof Player _player) {
 					_player.m_6756_(

@@ -3,7 +3,7 @@ package net.peltarix.expandedexperience.client.screens;
 import net.peltarix.expandedexperience.procedures.DebugDisplayLogicAmuletProcedure;
 import net.peltarix.expandedexperience.procedures.DebugDisplayLogicBraceletProcedure;
 import net.peltarix.expandedexperience.procedures.DebugDisplayLogicRingProcedure;
-import net.peltarix.expandedexperience.procedures.DebugDisplayLogicSlayerAmuetProcedure;
+import net.peltarix.expandedexperience.procedures.DebugDisplayLogicSlayerNecklaceProcedure;
 import net.peltarix.expandedexperience.procedures.DebugDisplayXPProcedure;
 import net.peltarix.expandedexperience.procedures.DebugOverlayDisplayOverlayIngameProcedure;
 import net.minecraft.client.Minecraft;
@@ -25,7 +25,7 @@ public class DebugOverlayOverlay {
 			return;
 		String[] lines = {"XP level: " + DebugDisplayXPProcedure.execute(entity), "Ring worn: " + DebugDisplayLogicRingProcedure.execute(entity),
 				"Amulet worn: " + DebugDisplayLogicAmuletProcedure.execute(entity), "Bracelet worn: " + DebugDisplayLogicBraceletProcedure.execute(entity),
-				"Slayer necklace worn: " + DebugDisplayLogicSlayerAmuetProcedure.execute(entity)};
+				"Slayer necklace worn: " + DebugDisplayLogicSlayerNecklaceProcedure.execute(entity)};
 		for (int i = 0; i < lines.length; i++)
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, lines[i], 6, 6 + 12 * i, -1, false);
 	}
