@@ -19,7 +19,7 @@ import top.theillusivec4.curios.api.event.CurioChangeEvent;
 @Mod.EventBusSubscriber
 public class JewelriesEquippedProcedure {
 	@SubscribeEvent
-	public static void onCurioEquipserver(CurioChangeEvent event) {
+	public static void onCurioEquip(CurioChangeEvent event) {
 		{
 			Entity entity = event.getEntity();
 			// Uses the incoming stack, so swapping one jewel for another fires both handlers, one
