@@ -44,9 +44,6 @@ public class BottleOfExperienceItem extends Item {
 		// The super call consumes one item from the stack, so the emptiness check below sees the
 		// count after this drink.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The tooltip promises 75 experience, but the actual amount is decided inside this
 		// procedure, so the two must be kept in step by hand.
 		BottleXPAddProcedure.execute(entity);

@@ -38,9 +38,6 @@ public class DecanterOfExperienceItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// Consumes one item first, so an empty stack below means the last item was used.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The tooltip says 150, while the real amount comes from this procedure; they are not
 		// linked.
 		DecanterXPAddProcedure.execute(entity);

@@ -38,9 +38,6 @@ public class FlaskOfExperienceItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		// One item is consumed here before the stack is checked for emptiness.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The tooltip promises 300, but the granted amount is set by this procedure alone.
 		FlaskXPAddProcedure.execute(entity);
 		if (itemstack.m_41619_()) {

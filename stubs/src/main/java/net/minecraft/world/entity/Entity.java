@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its type, level, position and the capabilities Forge attaches to it.
+// Stand-in for Minecraft's Entity: its type, level and the capabilities Forge attaches to it.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class Entity implements ICapabilityProvider {
     private final EntityType<?> type;
     private final Level level;
     private final List<ICapabilityProvider> capabilities = new ArrayList<>();
-    private double x, y, z;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -23,18 +22,6 @@ public class Entity implements ICapabilityProvider {
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
         MinecraftForge.EVENT_BUS.post(event);
         capabilities.addAll(event.getCapabilities().values());
-    }
-
-    public double m_20185_() {
-        return x;
-    }
-
-    public double m_20186_() {
-        return y;
-    }
-
-    public double m_20189_() {
-        return z;
     }
 
     public EntityType<?> m_6095_() {
