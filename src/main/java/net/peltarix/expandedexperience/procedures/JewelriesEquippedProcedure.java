@@ -41,30 +41,26 @@ public class JewelriesEquippedProcedure {
 		if (entity == null)
 			return;
 		if (itemstack.m_41720_() == ExpandedExperienceModItems.RING_OF_EXPERIENCE.get()) {
-			boolean worn = true;
 			entity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.xp_ring_worn = worn;
+				capability.xp_ring_worn = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (itemstack.m_41720_() == ExpandedExperienceModItems.AMULET_OF_EXPERIENCE.get()) {
-			boolean worn = true;
 			entity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.xp_amulet_worn = worn;
+				capability.xp_amulet_worn = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (itemstack.m_41720_() == ExpandedExperienceModItems.BRACELET_OF_EXPERIENCE.get()) {
-			boolean worn = true;
 			entity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.xp_bracelet_worn = worn;
+				capability.xp_bracelet_worn = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (itemstack.m_41720_() == ExpandedExperienceModItems.SLAYER_NECKLACE.get()) {
-			boolean worn = true;
 			entity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.slayer_necklace_worn = worn;
+				capability.slayer_necklace_worn = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
