@@ -48,7 +48,7 @@ public class WhenPlayerKillsAnimalsProcedure {
 				&& ((entity instanceof AmbientCreature) || (entity instanceof Animal))) {
 			if (sourceentity instanceof Player _player) {
 				_player.m_6756_(
-						(int) ((double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_ANIMAL.get() * (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+						(int) (ExpandedExpConfigConfiguration.KILLING_XP_RATE_ANIMAL.get() * ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get()));
 			}
 		}
 		// The curio checks test the dying entity, not the killer, and pay only when that entity is

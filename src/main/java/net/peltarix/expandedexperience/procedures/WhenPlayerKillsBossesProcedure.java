@@ -46,8 +46,8 @@ public class WhenPlayerKillsBossesProcedure {
 							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("neoforge:tag_bosses"))))) {
 				if (sourceentity instanceof Player _player) {
 					_player.m_6756_((int) ((ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get()
-							+ (double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get() * (double) ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get())
-							* (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+							+ ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get() * ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get())
+							* ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get()));
 				}
 			}
 		} else if (!(sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -58,7 +58,7 @@ public class WhenPlayerKillsBossesProcedure {
 					&& (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:tag_bosses")))
 							|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("neoforge:tag_bosses"))))) {
 				if (sourceentity instanceof Player _player) {
-					_player.m_6756_((int) ((double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get() * (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+					_player.m_6756_((int) (ExpandedExpConfigConfiguration.KILLING_XP_RATE_BOSS.get() * ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get()));
 				}
 			}
 		}

@@ -45,8 +45,8 @@ public class WhenPlayerKillsMonstersProcedure {
 			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)) && ((entity instanceof Monster) || (entity instanceof PathfinderMob))) {
 				if (sourceentity instanceof Player _player) {
 					_player.m_6756_((int) ((ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get()
-							+ (double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get() * (double) ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get())
-							* (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+							+ ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get() * ExpandedExpConfigConfiguration.XP_SLAYER_NECK.get())
+							* ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get()));
 				}
 			}
 		} else if (!(sourceentity.getCapability(ExpandedExperienceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -54,7 +54,7 @@ public class WhenPlayerKillsMonstersProcedure {
 			if (((sourceentity instanceof Player) || (sourceentity instanceof ServerPlayer)) && ((entity instanceof Monster) || (entity instanceof PathfinderMob))) {
 				if (sourceentity instanceof Player _player) {
 					_player.m_6756_(
-							(int) ((double) ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get() * (double) (ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get())));
+							(int) (ExpandedExpConfigConfiguration.KILLING_XP_RATE_MONSTER.get() * ExpandedExpConfigConfiguration.GENERAL_XP_RATE.get()));
 				}
 			}
 		}
